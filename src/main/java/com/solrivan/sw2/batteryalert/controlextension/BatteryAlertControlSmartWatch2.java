@@ -16,7 +16,7 @@ import com.sonyericsson.extras.liveware.extension.util.control.ControlTouchEvent
 class BatteryAlertControlSmartWatch2 extends ControlExtension {
 
     Bundle[] mMenuItemsIcons = new Bundle[3];
-    private boolean mUpdateUIServiceRegistered = false;
+    private boolean mUpdateUIReceiverRegistered = false;
     private IntentFilter updateUIFilter;
     private Context context;
     private boolean mTextMenu = false;
@@ -56,19 +56,19 @@ class BatteryAlertControlSmartWatch2 extends ControlExtension {
 	}
 
 	private void registerBatteryUpdateUIReceiver() {
-		if (updateUIReceiver != null && !mUpdateUIServiceRegistered) {
+		if (updateUIReceiver != null && !mUpdateUIReceiverRegistered) {
 		
 			 context.registerReceiver(updateUIReceiver, updateUIFilter);
 		}
-		mUpdateUIServiceRegistered = true;
+		mUpdateUIReceiverRegistered = true;
 	}
 
-	private void unregisterBatteryUpdateUIBroadcaster() {
-		if (updateUIReceiver != null && mUpdateUIServiceRegistered) {
+	private void unregisterBatteryUpdateUIReceiver() {
+		if (updateUIReceiver != null && mUpdateUIReceiverRegistered) {
 		
 			 context.unregisterReceiver(updateUIReceiver);
 		}
-		mUpdateUIServiceRegistered = false;
+		mUpdateUIReceiverRegistered = false;
 	}
 	
 	private BroadcastReceiver updateUIReceiver = new BroadcastReceiver() {
@@ -114,7 +114,7 @@ class BatteryAlertControlSmartWatch2 extends ControlExtension {
 
 	@Override
 	public void onStop() {
-		unregisterBatteryUpdateUIBroadcaster();
+		unregisterBatteryUpdateUIReceiver();
 	}
 
 	@Override
