@@ -87,7 +87,7 @@ class BatteryAlertControlSmartWatch2 extends ControlExtension {
 			int status = batteryStatusIntent.getIntExtra(BatteryManager.EXTRA_STATUS, -1);
 	        boolean isCharging = status == BatteryManager.BATTERY_STATUS_CHARGING;
 	        int batteryIntPct = getBatteryPercentFromIntent(batteryStatusIntent);
-	        String batteryPctText = new StringBuilder(String.valueOf(batteryIntPct)).append(context.getString(R.string.pct)).toString();
+	        String batteryPctText = batteryIntPct + context.getString(R.string.pct);
 	        int imageId = isCharging? R.drawable.battery_charging : getBatteryImageId(batteryIntPct);
 	        sendImage(R.id.battery_widget_img, imageId);
 	        sendText(R.id.battery_widget_pct, batteryPctText);
@@ -183,9 +183,7 @@ class BatteryAlertControlSmartWatch2 extends ControlExtension {
 		int level = batteryStatus.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
 		int scale = batteryStatus.getIntExtra(BatteryManager.EXTRA_SCALE, -1);
 		float batteryPct = level / (float) scale * 100;
-		int batteryIntPct = (int) (Math.round( batteryPct * 100.0 ) / 100.0);
-		
-		return batteryIntPct;
+		return (int) (Math.round( batteryPct * 100.0 ) / 100.0);
 	}
 	
 	public final int getBatteryImageId(int batteryLevel) {
